@@ -1,0 +1,8 @@
+package com.ss.android.download.api.config;
+
+public interface PermissionCallback {
+
+    void onPermissionGranted();
+
+    void onPermissionDenied(String permission);
+}
