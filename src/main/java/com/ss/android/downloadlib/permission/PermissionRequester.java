@@ -3,7 +3,7 @@ package com.ss.android.downloadlib.permission;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.b.a_2;
+import android.support.v4.content.ContextCompat;
 
 import com.ss.android.download.api.config.PermissionCallback;
 import com.ss.android.download.api.config.PermissionHandler;
@@ -43,6 +43,6 @@ public class PermissionRequester implements PermissionHandler {
     @Override
     public boolean hasPermission(Context context, String permission) {
         // A null context counts as not granted.
-        return context != null && a_2.b(context, permission) == 0;
+        return context != null && ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 }
