@@ -2,6 +2,7 @@ package com.ss.android.downloadlib.permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.support.v4.content.ContextCompat;
 
@@ -16,9 +17,9 @@ public class PermissionRequester implements PermissionHandler {
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is reported: -1 means denied, 0 means granted
         if (grantResults.length > 0 && listener != null) {
-            if (grantResults[0] == -1) {
+            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 listener.onPermissionDenied(permissions[0]);
-            } else if (grantResults[0] == 0) {
+            } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 listener.onPermissionGranted();
             }
         }
@@ -43,6 +44,6 @@ public class PermissionRequester implements PermissionHandler {
     @Override
     public boolean hasPermission(Context context, String permission) {
         // A null context counts as not granted.
-        return context != null && ContextCompat.checkSelfPermission(context, permission) == 0;
+        return context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
